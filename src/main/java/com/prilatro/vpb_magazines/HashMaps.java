@@ -1,11 +1,14 @@
 package com.prilatro.vpb_magazines;
 
-import com.vicmatskiv.pointblank.item.GunItem;
+import mod.pbj.item.GunItem;
 
 import java.util.HashMap;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class HashMaps {
     /**
@@ -14,6 +17,15 @@ public class HashMaps {
      */
     public static HashMap<GunItem, TagKey<Item>> MAG_ASSIGNMENT = new HashMap<GunItem, TagKey<Item>>();
 
+    /**
+     * Pairs entry i of Config.GUN_LIST with entry i of Config.MAG_LIST. A listed gun that isn't
+     * registered is skipped.
+     */
     public static void apply(){
+        for (int i = 0; i < Config.GUN_LIST.get().size(); i++) {
+            if (ForgeRegistries.ITEMS.getValue(new ResourceLocation("pointblank", Config.GUN_LIST.get().get(i))) instanceof GunItem gun) {
+                MAG_ASSIGNMENT.put(gun, ItemTags.create(new ResourceLocation(Vpb_magazines.MODID, Config.MAG_LIST.get().get(i))));
+            }
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.prilatro.vpb_magazines.magazines;
 
-import com.vicmatskiv.pointblank.registry.AmmoRegistry;
-import com.vicmatskiv.pointblank.registry.GunRegistry;
+import mod.pbj.registry.AmmoRegistry;
+import mod.pbj.registry.GunRegistry;
 
 import net.minecraft.world.item.Item;
 

@@ -1,6 +1,6 @@
 package com.prilatro.vpb_magazines.magazines;
 
-import com.vicmatskiv.pointblank.registry.AmmoRegistry;
+import mod.pbj.registry.AmmoRegistry;
 
 import net.minecraft.world.item.Item;
 
