@@ -38,12 +38,12 @@ public class MagazineLoader {
 
     public static ArrayList<JsonMagazineItem> loadFromJson() {
         ArrayList<JsonMagazineItem> magazines = new ArrayList<JsonMagazineItem>();
-        // getResource throws NullPointerException if pack.mcmeta is not found next to the class.
-        System.out.println("RESOURCE DATA VPBM = " + Vpb_magazines.class.getResource("pack.mcmeta").getFile());
+        // pack.mcmeta is looked up at the jar root, where the mod's resources are.
+        System.out.println("RESOURCE DATA VPBM = " + Vpb_magazines.class.getResource("/pack.mcmeta").getFile());
 
         System.out.println(getFileFromResourceAsStream("pack.mcmeta"));
 
-        File file = new File(Vpb_magazines.class.getResource("pack.mcmeta").getFile());
+        File file = new File(Vpb_magazines.class.getResource("/pack.mcmeta").getFile());
         System.out.println(file.exists());
         // All paths sit under the game directory at pointblank/base_magazines.
         Path path = FMLPaths.GAMEDIR.get().resolve("pointblank").resolve("base_magazines");
