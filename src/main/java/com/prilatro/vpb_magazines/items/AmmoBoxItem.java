@@ -92,7 +92,7 @@ public class AmmoBoxItem extends Item {
         // damage, f = 0.5.
         float f = Math.max(0.0F, (stackMaxDamage - (float) stack.m_41773_()) / stackMaxDamage);
         // Hue runs from 0 when empty to 1/3 (green) when full, at full saturation and brightness.
-        return Mth.m_14169_(3.0F, f / 3.0F, 1.0F);
+        return Mth.m_14169_(f / 3.0F, 1.0F, 1.0F);
     }
 
     /**

@@ -143,7 +143,7 @@ public class JsonMagazineItem extends Item implements Craftable {
         float stackMaxDamage = getMaxDamage(stack);
         float f = Math.max(0.0F, (stackMaxDamage - (float) stack.m_41773_()) / stackMaxDamage);
         // Same colour curve as AmmoBoxItem: red when empty, green when full.
-        return Mth.m_14169_(3.0F, f / 3.0F, 1.0F);
+        return Mth.m_14169_(f / 3.0F, 1.0F, 1.0F);
     }
 
     /**

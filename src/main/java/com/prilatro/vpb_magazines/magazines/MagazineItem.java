@@ -97,9 +97,9 @@ public class MagazineItem extends Item {
     public int m_142159_(ItemStack pStack) {
         float stackMaxDamage = this.getMaxDamage(pStack);
         // Clamped at 0 if damage exceeds max. With max 30 and damage 12, the fraction is 0.6 and
-        // the second argument is 0.2. That argument runs from 0 when empty to 1/3 when full.
+        // the hue is 0.2. The hue runs from 0 (red) when empty to 1/3 (green) when full.
         float fillFraction = Math.max(0.0F, (stackMaxDamage - (float) pStack.m_41773_()) / stackMaxDamage);
-        return Mth.m_14169_(3.0F, fillFraction / 3.0F, 1.0F);
+        return Mth.m_14169_(fillFraction / 3.0F, 1.0F, 1.0F);
     }
 
 
