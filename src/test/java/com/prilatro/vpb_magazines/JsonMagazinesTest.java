@@ -89,28 +89,35 @@ class JsonMagazinesTest {
     }
 
     @Test
-    void loadsOverEachAmmoTypeAndUnloads() {
+    void loadsOneAmmoTypeAtATimeAndUnloadsThatType() {
         Item magazine = item("dual_mag");
         ItemStack stack = new ItemStack(magazine);
         magazine.m_7836_(stack, null, player);
         assertEquals(10, stack.m_41773_(), "a crafted magazine starts empty");
         assertTrue(magazine.m_142305_(stack, ammo(AmmoRegistry.AMMO9MM.get(), 4), new Slot(), ClickAction.PRIMARY, player, null));
-        ItemStack cursor = ammo(AmmoRegistry.AMMO45ACP.get(), 3);
-        assertTrue(magazine.m_142305_(stack, cursor, new Slot(), ClickAction.SECONDARY, player, null));
+        assertTrue(magazine.m_142305_(stack, ammo(AmmoRegistry.AMMO9MM.get(), 3), new Slot(), ClickAction.SECONDARY, player, null));
         assertEquals(5, stack.m_41773_());
-        assertEquals(2, cursor.m_41613_());
         assertEquals(2, player.playedSounds.size());
+        ItemStack cursor = ammo(AmmoRegistry.AMMO45ACP.get(), 3);
+        assertFalse(magazine.m_142305_(stack, cursor, new Slot(), ClickAction.PRIMARY, player, null), "no other type while 9mm is in");
+        assertEquals(3, cursor.m_41613_());
         assertFalse(magazine.m_142305_(stack, ammo(AmmoRegistry.AMMO556.get(), 3), new Slot(), ClickAction.PRIMARY, player, null));
 
         Slot slot = new Slot();
         assertTrue(magazine.m_142207_(stack, slot, ClickAction.SECONDARY, player));
-        assertEquals(1, slot.m_7993_().m_41613_());
-        assertTrue(Set.of(AmmoRegistry.AMMO9MM.get(), AmmoRegistry.AMMO45ACP.get()).contains(slot.m_7993_().m_41720_()));
-        Slot matching = new Slot();
-        matching.m_5852_(ammo(AmmoRegistry.AMMO45ACP.get(), 5));
-        assertTrue(magazine.m_142207_(stack, matching, ClickAction.PRIMARY, player));
-        assertEquals(6, matching.m_7993_().m_41613_());
-        assertEquals(7, stack.m_41773_());
+        assertEquals(AmmoRegistry.AMMO9MM.get(), slot.m_7993_().m_41720_());
+        Slot other = new Slot();
+        other.m_5852_(ammo(AmmoRegistry.AMMO45ACP.get(), 5));
+        assertFalse(magazine.m_142207_(stack, other, ClickAction.PRIMARY, player));
+        assertEquals(5, other.m_7993_().m_41613_());
+        for (int round = 0; round < 4; round++) {
+            assertTrue(magazine.m_142207_(stack, slot, ClickAction.PRIMARY, player));
+        }
+        assertEquals(5, slot.m_7993_().m_41613_());
+        assertEquals(10, stack.m_41773_());
+        assertTrue(magazine.m_142305_(stack, cursor, new Slot(), ClickAction.PRIMARY, player, null), "an empty magazine takes either type");
+        assertTrue(magazine.m_142207_(stack, other, ClickAction.PRIMARY, player));
+        assertEquals(6, other.m_7993_().m_41613_());
     }
 
     @Test

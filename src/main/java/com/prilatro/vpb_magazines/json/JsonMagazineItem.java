@@ -147,15 +147,18 @@ public class JsonMagazineItem extends Item implements Craftable {
     }
 
     /**
-     * Loads from the cursor if its stack matches any accepted ammo type. Each matching type is
-     * checked in turn against the same magazine.
+     * Loads from the cursor if its stack matches an accepted ammo type, and the magazine is empty or
+     * holds that type already. The loaded type is kept in the stack's "ammo" tag.
      */
     public boolean m_142305_(@NotNull ItemStack itemStack, ItemStack stack, Slot slot, ClickAction click, Player player, SlotAccess slotAccess) {
         boolean deny = false;
         for (String itemId : ammoIds) {
             Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemId));
-            if (stack.m_150930_(item) && itemStack.m_41773_() != 0) {
+            String loaded = itemStack.m_41784_().m_128461_("ammo");
+            if (stack.m_150930_(item) && itemStack.m_41773_() != 0
+                    && (loaded.isEmpty() || loaded.equals(itemId) || itemStack.m_41773_() == itemStack.m_41776_())) {
                 deny = true;
+                itemStack.m_41784_().m_128359_("ammo", itemId);
                 player.m_216990_(SoundEvents.f_12068_);
                 if (click == ClickAction.PRIMARY) {
                     // A primary click fills until the magazine is full or the cursor is empty. Any
@@ -174,13 +177,14 @@ public class JsonMagazineItem extends Item implements Craftable {
     }
 
     /**
-     * Unloads into a slot. Unlike AmmoBoxItem, it moves only one round per matching ammo type on
-     * each click.
+     * Unloads into a slot. Unlike AmmoBoxItem, it moves only one round on each click, of the type
+     * kept in the "ammo" tag (of any accepted type while no type is kept).
      */
     public boolean m_142207_(ItemStack magazinestack, Slot slot, ClickAction click, Player player) {
         boolean deny = false;
         for (String itemId : ammoIds) {
             Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemId));
+            String loaded = magazinestack.m_41784_().m_128461_("ammo");
             if (slot.m_7993_().m_150930_(item) && click == ClickAction.SECONDARY) {
                 deny = true;
             }
@@ -188,11 +192,11 @@ public class JsonMagazineItem extends Item implements Craftable {
             // via inventory
             if (slot.m_7993_().m_41613_() != slot.m_7993_().m_41741_()
                     && magazinestack.m_41773_() != magazinestack.m_41776_()
+                    && (loaded.isEmpty() || loaded.equals(itemId))
                     && ((click == ClickAction.SECONDARY && slot.m_7993_().m_41720_() instanceof AirItem) || (slot.m_7993_().m_150930_(item)))) {
                 deny = true;
                 if (slot.m_7993_().m_41720_() instanceof AirItem) {
-                    // When the slot is empty it is filled with one round of the type currently
-                    // being iterated.
+                    // When the slot is empty it is filled with one round of the loaded type.
                     slot.m_5852_(new ItemStack(item));
                     magazinestack.m_41721_(magazinestack.m_41773_() + 1);
                 } else {

@@ -41,7 +41,11 @@ public class MagazineLoader {
         // pack.mcmeta is looked up at the jar root, where the mod's resources are.
         System.out.println("RESOURCE DATA VPBM = " + Vpb_magazines.class.getResource("/pack.mcmeta").getFile());
 
-        System.out.println(getFileFromResourceAsStream("pack.mcmeta"));
+        try (InputStream meta = getFileFromResourceAsStream("pack.mcmeta")) {
+            System.out.println(meta);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
 
         File file = new File(Vpb_magazines.class.getResource("/pack.mcmeta").getFile());
         System.out.println(file.exists());
@@ -49,7 +53,7 @@ public class MagazineLoader {
         Path path = FMLPaths.GAMEDIR.get().resolve("pointblank").resolve("base_magazines");
         Path assets = FMLPaths.GAMEDIR.get().resolve("pointblank").resolve("base_magazines").resolve("assets").resolve("pointblank");
         Path data = FMLPaths.GAMEDIR.get().resolve("pointblank").resolve("base_magazines").resolve("data");
-        FMLPaths.GAMEDIR.get().resolve("pointblank").resolve("base_magazines").resolve("data").resolve("pointblank").resolve("recipes");
+        Path recipes = FMLPaths.GAMEDIR.get().resolve("pointblank").resolve("base_magazines").resolve("data").resolve("pointblank").resolve("recipes");
 
         // The directory tree is created only on first run, when the base folder is missing. If the
         // base folder exists, missing subfolders are not recreated.
@@ -61,6 +65,7 @@ public class MagazineLoader {
                 FileUtil.m_257659_(assets.resolve("lang"));
                 FileUtil.m_257659_(assets.resolve("models").resolve("item"));
                 FileUtil.m_257659_(assets.resolve("textures").resolve("item"));
+                FileUtil.m_257659_(recipes);
                 System.out.println("PATH IS = " + path);
                 if (path.toFile().isDirectory()) {
 

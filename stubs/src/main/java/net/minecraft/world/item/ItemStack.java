@@ -1,6 +1,8 @@
-// Stand-in for Minecraft 1.20.1's ItemStack: an item, a count and a damage; empty when the count is 0 or
+// Stand-in for Minecraft 1.20.1's ItemStack: an item, a count, a damage and a tag; empty when the count is 0 or
 // less or the item is air.
 package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
 
 public final class ItemStack {
     private static final Item AIR = new AirItem();
@@ -9,6 +11,7 @@ public final class ItemStack {
     private final Item item;
     private int count = 1;
     private int damage;
+    private CompoundTag tag;
 
     public ItemStack(Item item) {
         this.item = item;
@@ -36,6 +39,13 @@ public final class ItemStack {
 
     public void m_41721_(int damage) {
         this.damage = Math.max(0, damage);
+    }
+
+    public CompoundTag m_41784_() {
+        if (tag == null) {
+            tag = new CompoundTag();
+        }
+        return tag;
     }
 
     public int m_41776_() {
