@@ -90,7 +90,7 @@ public class AmmoBoxItem extends Item {
         float stackMaxDamage = getMaxDamage(stack);
         // Fraction of ammo left, clamped so it never goes below 0. With 300 capacity and 150
         // damage, f = 0.5.
-        float f = Math.max(0.0F, (stackMaxDamage - (float) stack.m_41773_()) / stackMaxDamage);
+        float f = Math.max(0.0F, (stackMaxDamage - stack.m_41773_()) / stackMaxDamage);
         // Hue runs from 0 when empty to 1/3 (green) when full, at full saturation and brightness.
         return Mth.m_14169_(f / 3.0F, 1.0F, 1.0F);
     }

@@ -5,7 +5,6 @@ import com.prilatro.vpb_magazines.ItemUtil;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 
@@ -83,7 +82,7 @@ public class JsonMagazineItem extends Item implements Craftable {
         for (String str : compatibleGunIds) {
             // Each compatible gun id is looked up in the registry and its default stack is shown
             // in the tooltip.
-            set.add(((Item) ForgeRegistries.ITEMS.getValue(new ResourceLocation(str))).m_7968_());
+            set.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(str)).m_7968_());
         }
         return set;
     }
@@ -91,9 +90,7 @@ public class JsonMagazineItem extends Item implements Craftable {
     @Override
     public Optional<TooltipComponent> m_142422_(ItemStack p_150936_) {
         NonNullList<ItemStack> list = NonNullList.m_122779_();
-        ArrayList<ItemStack> contents = getContents();
-        Objects.requireNonNull(list);
-        list.addAll(contents);
+        list.addAll(getContents());
         // The gun list is built on every call but returned only while shift is held. 909 is passed
         // as the bundle weight.
         if (Screen.m_96638_()) {
@@ -141,7 +138,7 @@ public class JsonMagazineItem extends Item implements Craftable {
     @Override
     public int m_142159_(ItemStack stack) {
         float stackMaxDamage = getMaxDamage(stack);
-        float f = Math.max(0.0F, (stackMaxDamage - (float) stack.m_41773_()) / stackMaxDamage);
+        float f = Math.max(0.0F, (stackMaxDamage - stack.m_41773_()) / stackMaxDamage);
         // Same colour curve as AmmoBoxItem: red when empty, green when full.
         return Mth.m_14169_(f / 3.0F, 1.0F, 1.0F);
     }

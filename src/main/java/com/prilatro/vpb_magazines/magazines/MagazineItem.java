@@ -98,7 +98,7 @@ public class MagazineItem extends Item {
         float stackMaxDamage = this.getMaxDamage(pStack);
         // Clamped at 0 if damage exceeds max. With max 30 and damage 12, the fraction is 0.6 and
         // the hue is 0.2. The hue runs from 0 (red) when empty to 1/3 (green) when full.
-        float fillFraction = Math.max(0.0F, (stackMaxDamage - (float) pStack.m_41773_()) / stackMaxDamage);
+        float fillFraction = Math.max(0.0F, (stackMaxDamage - pStack.m_41773_()) / stackMaxDamage);
         return Mth.m_14169_(fillFraction / 3.0F, 1.0F, 1.0F);
     }
 

@@ -76,7 +76,7 @@ public abstract class MiscItemMixin {
     @Overwrite
     public MiscItem.MiscItemBuilder withJsonObject(JsonObject obj) {
         this.withName(JsonUtil.getJsonString(obj, "name"));
-        this.withTradePrice((double)JsonUtil.getJsonFloat(obj, "tradePrice", Float.NaN), JsonUtil.getJsonInt(obj, "traceBundleQuantity", 1), JsonUtil.getJsonInt(obj, "tradeLevel", 0));
+        this.withTradePrice(JsonUtil.getJsonFloat(obj, "tradePrice", Float.NaN), JsonUtil.getJsonInt(obj, "traceBundleQuantity", 1), JsonUtil.getJsonInt(obj, "tradeLevel", 0));
         this.withCraftingDuration(JsonUtil.getJsonInt(obj, "craftingDuration", 500), TimeUnit.MILLISECOND);
         JsonObject rendererObj = obj.getAsJsonObject("renderer");
         JsonObject magazineobj = obj.getAsJsonObject("magazine");

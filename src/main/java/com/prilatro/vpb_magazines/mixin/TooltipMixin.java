@@ -45,7 +45,7 @@ public abstract class TooltipMixin {
         if (this.f_169870_ == 909) {
             // Columns are ceil(sqrt(n)), at least 2. For example, 10 items give 4 columns and 3
             // items give 2.
-            cir.setReturnValue(Math.max(2, (int) Math.ceil(Math.sqrt((double) this.f_169869_.size()))));
+            cir.setReturnValue(Math.max(2, (int) Math.ceil(Math.sqrt(this.f_169869_.size()))));
         }
 
     }
@@ -55,7 +55,7 @@ public abstract class TooltipMixin {
         if (this.f_169870_ == 909) {
             // Rows are the item count divided by m_169910_, rounded up. For example, 10 items with
             // a result of 4 give 3 rows.
-            cir.setReturnValue((int) Math.ceil((double) this.f_169869_.size() / (double) this.m_169910_()));
+            cir.setReturnValue((int) Math.ceil((double) this.f_169869_.size() / this.m_169910_()));
         }
 
     }
@@ -66,7 +66,7 @@ public abstract class TooltipMixin {
             // Grid cells past the last item draw nothing, but default rendering is still cancelled
             // below.
             if (pItemIndex < this.f_169869_.size()) {
-                ItemStack itemstack = (ItemStack) this.f_169869_.get(pItemIndex);
+                ItemStack itemstack = this.f_169869_.get(pItemIndex);
                 pGuiGraphics.m_280398_(f_169863_, pX, pY, 0, 0.0F, 0.0F, 18, 20, 128, 128);
                 // Items are drawn 1 pixel inside the slot background.
                 pGuiGraphics.m_280256_(itemstack, pX + 1, pY + 1, pItemIndex);
