@@ -14,8 +14,8 @@ public class ImageTooltip implements TooltipComponent {
     /**
      * The list is stored as passed, so later changes to it show up in the tooltip.
      */
-    public ImageTooltip(NonNullList<ItemStack> set, int weight) {
-        this.items = set;
+    public ImageTooltip(NonNullList<ItemStack> items, int weight) {
+        this.items = items;
         this.weight = weight;
     }
 

@@ -61,14 +61,14 @@ public class ItemRegistry
      * Every item below is registered under the "vpbm" namespace. Each supplier runs only when
      * Forge fires the item registry event, so each magazine class loads at that point. Registry
      * names are saved in worlds, so renaming one orphans existing stacks. The field names don't
-     * always match the ids: AKMMAG1 is ak_mag_0, SSGMAG is stanag_mag_1, STANAGMAG10 is
+     * always match the ids: AKMMAG1 is ak_mag_0, STANAGMAG is stanag_mag_1, STANAGMAG10 is
      * stanag_mag_0.
      */
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "vpbm");
 
     public static final RegistryObject<AKM30RoundMag> AKMMAG1 = ITEMS.register("ak_mag_0", () -> new AKM30RoundMag());
     public static final RegistryObject<AKM60RoundMag> AKMMAG2 = ITEMS.register("ak_mag_1", () -> new AKM60RoundMag());
-    public static final RegistryObject<StanagMagazine> SSGMAG = ITEMS.register("stanag_mag_1", () -> new StanagMagazine());
+    public static final RegistryObject<StanagMagazine> STANAGMAG = ITEMS.register("stanag_mag_1", () -> new StanagMagazine());
     public static final RegistryObject<Stanag10rdMagazine> STANAGMAG10 = ITEMS.register("stanag_mag_0", () -> new Stanag10rdMagazine());
     public static final RegistryObject<GlockMagazine> GLOCKMAG1 = ITEMS.register("glock_mag_0", () -> new GlockMagazine());
     public static final RegistryObject<GlockMagazine33rd> GLOCKMAG2 = ITEMS.register("glock_mag_1", () -> new GlockMagazine33rd());
@@ -111,11 +111,8 @@ public class ItemRegistry
     public static final RegistryObject<TMPMagazine> TMPMAG = ITEMS.register("tmp_mag", () -> new TMPMagazine());
     public static final RegistryObject<UMP45Magazine> UMP45 = ITEMS.register("ump45_mag", () -> new UMP45Magazine());
     public static final RegistryObject<VectorMagazine> VECTOR = ITEMS.register("vector_mag", () -> new VectorMagazine());
-    /**
-     * The field is named XMP7, but the item is xm7_mag.
-     */
-    public static final RegistryObject<XM7Mag> XMP7 = ITEMS.register("xm7_mag", () -> new XM7Mag());
-    public static final RegistryObject<WA2000Magazine> WAH = ITEMS.register("wa2000_mag", () -> new WA2000Magazine());
+    public static final RegistryObject<XM7Mag> XM7MAG = ITEMS.register("xm7_mag", () -> new XM7Mag());
+    public static final RegistryObject<WA2000Magazine> WA2000MAG = ITEMS.register("wa2000_mag", () -> new WA2000Magazine());
 
 
 }

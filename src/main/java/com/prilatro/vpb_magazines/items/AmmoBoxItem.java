@@ -124,7 +124,7 @@ public class AmmoBoxItem extends Item {
     /**
      * Handles using the box on a slot to unload. Returning true stops vanilla slot handling.
      */
-    public boolean m_142207_(ItemStack magazinestack, Slot slot, ClickAction click, Player player) {
+    public boolean m_142207_(ItemStack itemStack, Slot slot, ClickAction click, Player player) {
         boolean deny = false;
         if (slot.m_7993_().m_150930_(ammoType) && click == ClickAction.SECONDARY) {
             deny = true;
@@ -132,25 +132,25 @@ public class AmmoBoxItem extends Item {
 
         // via inventory
         if (slot.m_7993_().m_41613_() != slot.m_7993_().m_41741_()
-                && magazinestack.m_41773_() != magazinestack.m_41776_()
+                && itemStack.m_41773_() != itemStack.m_41776_()
                 && ((click == ClickAction.SECONDARY && slot.m_7993_().m_41720_() instanceof AirItem) || (slot.m_7993_().m_150930_(ammoType)))) {
             deny = true;
             if (slot.m_7993_().m_41720_() instanceof AirItem) {
                 // Empties up to 64 rounds into an empty slot, stopping early once the box is
                 // empty.
-                for (int i = 0; i < 64 && getDamage(magazinestack) != getMaxDamage(magazinestack); i++) {
+                for (int i = 0; i < 64 && getDamage(itemStack) != getMaxDamage(itemStack); i++) {
                     if (slot.m_7993_().m_41720_() instanceof AirItem) {
                         // The first round creates the stack and later rounds grow it.
                         slot.m_5852_(new ItemStack(ammoType.m_5456_()));
                     } else {
                         slot.m_7993_().m_41764_(slot.m_7993_().m_41613_() + 1);
                     }
-                    magazinestack.m_41721_(magazinestack.m_41773_() + 1);
+                    itemStack.m_41721_(itemStack.m_41773_() + 1);
                 }
             } else {
                 // Onto an existing matching stack, only one round is moved per click.
                 slot.m_7993_().m_41764_(slot.m_7993_().m_41613_() + 1);
-                magazinestack.m_41721_(magazinestack.m_41773_() + 1);
+                itemStack.m_41721_(itemStack.m_41773_() + 1);
             }
         }
         return deny;

@@ -78,13 +78,13 @@ public class JsonMagazineItem extends Item implements Craftable {
     }
 
     private ArrayList<ItemStack> getContents() {
-        ArrayList<ItemStack> set = new ArrayList<ItemStack>();
+        ArrayList<ItemStack> contents = new ArrayList<ItemStack>();
         for (String str : compatibleGunIds) {
             // Each compatible gun id is looked up in the registry and its default stack is shown
             // in the tooltip.
-            set.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(str)).m_7968_());
+            contents.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(str)).m_7968_());
         }
-        return set;
+        return contents;
     }
 
     @Override

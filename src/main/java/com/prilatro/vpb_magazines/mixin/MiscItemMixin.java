@@ -79,15 +79,15 @@ public abstract class MiscItemMixin {
         this.withTradePrice(JsonUtil.getJsonFloat(obj, "tradePrice", Float.NaN), JsonUtil.getJsonInt(obj, "traceBundleQuantity", 1), JsonUtil.getJsonInt(obj, "tradeLevel", 0));
         this.withCraftingDuration(JsonUtil.getJsonInt(obj, "craftingDuration", 500), TimeUnit.MILLISECOND);
         JsonObject rendererObj = obj.getAsJsonObject("renderer");
-        JsonObject magazineobj = obj.getAsJsonObject("magazine");
+        JsonObject magazineObj = obj.getAsJsonObject("magazine");
         // Without a "magazine" object the builder stays a plain item and build runs normally.
-        if (magazineobj != null) {
+        if (magazineObj != null) {
             magazine = true;
-            List<String> compatibleAmmoNames = JsonUtil.getStrings(magazineobj, "ammoType");
-            List<String> CompatibleNames = JsonUtil.getStrings(magazineobj, "compatibleGuns");
-            withCompatibleGuns(CompatibleNames);
+            List<String> compatibleAmmoNames = JsonUtil.getStrings(magazineObj, "ammoType");
+            List<String> compatibleGunNames = JsonUtil.getStrings(magazineObj, "compatibleGuns");
+            withCompatibleGuns(compatibleGunNames);
             this.ammoTypes.addAll(compatibleAmmoNames);
-            this.withCapacity(JsonUtil.getJsonInt(magazineobj, "capacity"));
+            this.withCapacity(JsonUtil.getJsonInt(magazineObj, "capacity"));
         }
 
         // A renderer is attached only on the client distribution, and only for type "model" in any
