@@ -14,7 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
  * damage counts spent rounds, so ammo left equals capacity minus damage.
  */
 public class AmmoBoxRegistry {
-    public static final DeferredRegister<Item> AMMO = DeferredRegister.create(ForgeRegistries.ITEMS, "vpbm");
+    public static final DeferredRegister<Item> AMMO = DeferredRegister.create(ForgeRegistries.ITEMS, Vpb_magazines.MODID);
     public static final RegistryObject<AmmoBoxItem> AMMOBOX45ACP;
     public static final RegistryObject<AmmoBoxItem> AMMOBOX556;
     /**

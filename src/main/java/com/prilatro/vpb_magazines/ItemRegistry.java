@@ -64,7 +64,7 @@ public class ItemRegistry
      * always match the ids: AKMMAG1 is ak_mag_0, STANAGMAG is stanag_mag_1, STANAGMAG10 is
      * stanag_mag_0.
      */
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "vpbm");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, Vpb_magazines.MODID);
 
     public static final RegistryObject<AKM30RoundMag> AKMMAG1 = ITEMS.register("ak_mag_0", () -> new AKM30RoundMag());
     public static final RegistryObject<AKM60RoundMag> AKMMAG2 = ITEMS.register("ak_mag_1", () -> new AKM60RoundMag());

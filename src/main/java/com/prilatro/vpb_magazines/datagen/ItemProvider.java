@@ -1,6 +1,7 @@
 package com.prilatro.vpb_magazines.datagen;
 
 import com.prilatro.vpb_magazines.ItemRegistry;
+import com.prilatro.vpb_magazines.Vpb_magazines;
 
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
@@ -16,7 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ItemProvider extends ItemModelProvider {
 
     public ItemProvider(PackOutput output, ExistingFileHelper existingFileHelper) {
-        super(output, "vpbm", existingFileHelper);
+        super(output, Vpb_magazines.MODID, existingFileHelper);
     }
 
     @Override
@@ -35,7 +36,7 @@ public class ItemProvider extends ItemModelProvider {
     private void simpleItem(RegistryObject<Item> item){
         withExistingParent(item.getId().m_135815_(),
                 new ResourceLocation("item/generated")).texture("layer0",
-                new ResourceLocation("vpbm", "item/" + item.getId().m_135815_()));
+                new ResourceLocation(Vpb_magazines.MODID, "item/" + item.getId().m_135815_()));
     }
 
 }
